@@ -11,8 +11,8 @@ public class LoadingIndicator {
         if (MainActivity.isDebugMode)
             Log.d("Unity", "--------->It should show loading now");
 
-        // Each call replaces progress, so hideAndroidLoading reaches only the latest dialog and
-        // fails before any show.
+        if (progress != null)
+            progress.dismiss();
         progress = new ProgressDialog(MainActivity.instance);
         progress.setTitle("Loading");
         progress.setMessage("Wait while loading...");
@@ -20,6 +20,7 @@ public class LoadingIndicator {
     }
 
     public static void hideAndroidLoading() {
-        progress.hide();
+        if (progress != null)
+            progress.hide();
     }
 }

@@ -3,12 +3,14 @@ package com.peldevia;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.ProgressDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -25,6 +27,8 @@ public class MainActivityTest {
 
     @Test
     public void loadingIndicatorShowsThenHides() {
+        LoadingIndicator.progress = null;
+        LoadingIndicator.hideAndroidLoading(); // nothing shown yet: no harm
         LoadingIndicator.showAndroidLoading();
         ProgressDialog dialog = LoadingIndicator.progress;
         assertTrue(dialog.isShowing());
@@ -33,5 +37,10 @@ public class MainActivityTest {
 
         LoadingIndicator.hideAndroidLoading();
         assertFalse(dialog.isShowing());
+
+        LoadingIndicator.showAndroidLoading();
+        LoadingIndicator.showAndroidLoading();
+        LoadingIndicator.hideAndroidLoading();
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
     }
 }
