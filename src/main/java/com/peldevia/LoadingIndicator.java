@@ -21,6 +21,6 @@ public class LoadingIndicator {
 
     public static void hideAndroidLoading() {
         if (progress != null)
-            progress.hide();
+            progress.dismiss();
     }
 }

@@ -37,6 +37,7 @@ public class MainActivityTest {
 
         LoadingIndicator.hideAndroidLoading();
         assertFalse(dialog.isShowing());
+        assertTrue(shadowOf(dialog).hasBeenDismissed());
 
         LoadingIndicator.showAndroidLoading();
         LoadingIndicator.showAndroidLoading();
