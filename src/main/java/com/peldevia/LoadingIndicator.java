@@ -11,8 +11,7 @@ public class LoadingIndicator {
         if (MainActivity.isDebugMode)
             Log.d("Unity", "--------->It should show loading now");
 
-        if (progress != null)
-            progress.dismiss();
+        hideAndroidLoading();
         progress = new ProgressDialog(MainActivity.instance);
         progress.setTitle("Loading");
         progress.setMessage("Wait while loading...");
