@@ -29,7 +29,7 @@ public class MainActivity extends UnityPlayerActivity {
         if (isDebugMode)
             Log.d("Unity", "From Android => Loaded Android Activity.");
 
-        this.instance = this;
+        instance = this;
     }
 
     /**
