@@ -74,10 +74,6 @@ public class MainActivity extends UnityPlayerActivity {
         if (isDebugMode)
             Log.d("Unity", "From Android = > Done (" + contact_list.size() + ").");
 
-        Gson gson = new Gson();
-
-        String json_contact_list = gson.toJson(contact_list);
-
-        return json_contact_list;
+        return new Gson().toJson(contact_list);
     }
 }
